@@ -14,7 +14,7 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements io.qua
         // prefix each time this task runs.
         java.lang.Object configMapping = config.getConfigMapping(io.quarkus.runtime.shutdown.ShutdownConfig.class, "quarkus.shutdown");
 
-        io.quarkus.runtime.RuntimeValue<java.lang.Object> shutdownConfig = new io.quarkus.runtime.RuntimeValue(configMapping);
+        io.quarkus.runtime.RuntimeValue shutdownConfig = new io.quarkus.runtime.RuntimeValue(configMapping);
         io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.shutdown.ShutdownRecorder(shutdownConfig);
 
         // Listeners are added in the order proxykey8, then proxykey316, and earlier steps must

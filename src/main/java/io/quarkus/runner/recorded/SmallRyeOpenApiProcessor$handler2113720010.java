@@ -16,8 +16,8 @@ public class SmallRyeOpenApiProcessor$handler2113720010 implements io.quarkus.ru
         io.smallrye.config.SmallRyeConfig httpConfig = (io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig();
         java.lang.Object httpConfigMapping = httpConfig.getConfigMapping(io.quarkus.vertx.http.runtime.VertxHttpConfig.class, "quarkus.http");
 
-        io.quarkus.runtime.RuntimeValue<java.lang.Object> openApiValue = new io.quarkus.runtime.RuntimeValue(openApiConfigMapping);
-        io.quarkus.runtime.RuntimeValue<java.lang.Object> httpValue = new io.quarkus.runtime.RuntimeValue(httpConfigMapping);
+        io.quarkus.runtime.RuntimeValue openApiValue = new io.quarkus.runtime.RuntimeValue(openApiConfigMapping);
+        io.quarkus.runtime.RuntimeValue httpValue = new io.quarkus.runtime.RuntimeValue(httpConfigMapping);
         // The recorder takes both mappings wrapped in RuntimeValue, so they are resolved here at
         // startup. The handler it returns is published under proxykey312.
         io.quarkus.smallrye.openapi.runtime.OpenApiRecorder recorder = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder(openApiValue, httpValue);

@@ -1,0 +1,6 @@
+package eu.storware.osserver.dto;
+
+public class UpdateFeatureToggleRequest {
+
+    public boolean enabled;
+}
