@@ -62,7 +62,7 @@ public class ProtectedObjectService {
 
     public void transfer(String taskId, String path, String offset, byte[] data) {
         long position = parseNumber(offset, 0);
-        require(taskService.get(taskId, TaskType.BACKUP).id, path);
+        object(taskService.get(taskId, TaskType.BACKUP).id, path);
         if (stagingSpace.isSpaceLow()) {
             throw new WebApplicationException("Staging space is low", INSUFFICIENT_STORAGE);
         }
@@ -70,9 +70,10 @@ public class ProtectedObjectService {
     }
 
     public void cancelTransfer(String taskId, String path) {
-        require(taskService.get(taskId, TaskType.BACKUP).id, path);
+        object(taskService.get(taskId, TaskType.BACKUP).id, path);
         stagingStorage.delete(taskId, path);
-        setState(taskId, path, ObjectState.CANCELLED);
+        database.update("UPDATE protected_object SET state = ? WHERE task_id = ? AND path = ?",
+                ObjectState.CANCELLED.name(), taskId, path);
     }
 
     /** Marks all the paths transferred, or none when one of them is unknown. */
@@ -100,10 +101,6 @@ public class ProtectedObjectService {
                 taskId, path, ObjectState.CANCELLED.name(), type, limit, offset);
     }
 
-    public ProtectedObjectDto object(String taskId, String path) {
-        return require(taskId, path);
-    }
-
     /** The objects of the restore task's backup at or under its paths (all when it has none). */
     public List<ProtectedObjectDto> restoreMetadata(String restoreTaskId) {
         TaskResponse restore = taskService.get(restoreTaskId, TaskType.RESTORE);
@@ -127,7 +124,7 @@ public class ProtectedObjectService {
         long position = parseNumber(offset, 0);
         long count = parseNumber(length, Long.MAX_VALUE);
         String backupTaskId = taskService.get(restoreTaskId, TaskType.RESTORE).backupTaskId;
-        if (require(backupTaskId, path).state == ObjectState.CANCELLED) {
+        if (object(backupTaskId, path).state == ObjectState.CANCELLED) {
             throw new NotFoundException("Cancelled object " + path);
         }
         Path file = stagingStorage.file(backupTaskId, path);
@@ -150,7 +147,7 @@ public class ProtectedObjectService {
 
     /** Deletes the object and everything under it, with their staged data. */
     public void delete(String taskId, String path) {
-        require(taskId, path);
+        object(taskId, path);
         List<String> deleted = database.inTransaction(connection -> {
             List<String> paths = Database.query(connection, "SELECT path FROM protected_object WHERE task_id = ?",
                     row -> row.getString(1), taskId);
@@ -164,14 +161,10 @@ public class ProtectedObjectService {
         deleted.forEach(candidate -> stagingStorage.delete(taskId, candidate));
     }
 
-    private ProtectedObjectDto require(String taskId, String path) {
+    /** The object, or 404. */
+    public ProtectedObjectDto object(String taskId, String path) {
         return database.queryOne("SELECT " + COLUMNS + " FROM protected_object WHERE task_id = ? AND path = ?",
                 this::map, taskId, path).orElseThrow(() -> new NotFoundException("Unknown object " + path));
-    }
-
-    private void setState(String taskId, String path, ObjectState state) {
-        database.update("UPDATE protected_object SET state = ? WHERE task_id = ? AND path = ?", state.name(), taskId,
-                path);
     }
 
     private ProtectedObjectDto map(ResultSet row) throws SQLException {

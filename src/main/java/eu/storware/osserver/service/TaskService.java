@@ -48,7 +48,7 @@ public class TaskService {
     ObjectMapper objectMapper;
 
     public TaskResponse create(CreateTaskRequest request) {
-        if (request.agentId == null || !agentService.exists(request.agentId)) {
+        if (!agentService.exists(request.agentId)) {
             throw new BadRequestException("Unknown agent " + request.agentId);
         }
         if (request.type == null) {
