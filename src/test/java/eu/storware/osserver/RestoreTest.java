@@ -9,10 +9,12 @@ import org.junit.jupiter.api.Test;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import static eu.storware.osserver.Api.as;
 import static org.awaitility.Awaitility.await;
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.empty;
 import static org.hamcrest.Matchers.is;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -78,6 +80,18 @@ class RestoreTest {
         assertFalse(Files.exists(stagingStorage.file(backup, "/d/1")));
         assertFalse(Files.exists(stagingStorage.file(backup, "/d/e/4")));
         as(agent.token()).queryParam("path", "/d").delete(objects + "/object").then().statusCode(404);
+    }
+
+    @Test
+    void deletesMadeAtTheSameTimeAllSucceed() {
+        agent = Api.newAgent();
+        List<String> files = IntStream.range(0, 40).mapToObj(i -> "/p/" + i).toList();
+        backup = Api.backupWith(agent, List.of("/p"), files);
+        String objects = "/api/protected-objects/" + backup;
+        List<Integer> statuses = files.parallelStream().map(path -> as(agent.token()).queryParam("path", path)
+                .delete(objects + "/object").statusCode()).toList();
+        assertTrue(statuses.stream().allMatch(status -> status == 204), statuses.toString());
+        as(agent.token()).queryParam("path", "/p").get(objects + "/children").then().body("path", empty());
     }
 
     @Test
