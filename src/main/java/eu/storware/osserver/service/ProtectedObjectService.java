@@ -8,6 +8,7 @@ import eu.storware.osserver.enums.ObjectState;
 import eu.storware.osserver.enums.ObjectType;
 import eu.storware.osserver.enums.TaskType;
 import eu.storware.osserver.timer.StagingSpaceMonitoringTimer;
+import io.netty.handler.codec.http.HttpResponseStatus;
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Inject;
 import jakarta.ws.rs.BadRequestException;
@@ -30,9 +31,6 @@ import java.util.List;
  */
 @ApplicationScoped
 public class ProtectedObjectService {
-
-    /** HTTP 507 Insufficient Storage. */
-    public static final int INSUFFICIENT_STORAGE = 507;
 
     private static final String COLUMNS = "path, type, size, modified, state";
 
@@ -64,7 +62,7 @@ public class ProtectedObjectService {
         long position = parseNumber(offset, 0);
         object(taskService.get(taskId, TaskType.BACKUP).id, path);
         if (stagingSpace.isSpaceLow()) {
-            throw new WebApplicationException("Staging space is low", INSUFFICIENT_STORAGE);
+            throw new WebApplicationException("Staging space is low", HttpResponseStatus.INSUFFICIENT_STORAGE.code());
         }
         stagingStorage.write(taskId, path, position, data);
     }
