@@ -55,7 +55,7 @@ public final class Api {
     }
 
     public static void upload(Agent agent, String taskId, String path, long offset, byte[] data, int status) {
-        given().header("Authorization", "Bearer " + agent.token()).contentType(ContentType.BINARY).body(data)
+        as(agent.token()).contentType(ContentType.BINARY).body(data)
                 .queryParam("path", path).queryParam("offset", offset)
                 .put("/api/protected-objects/" + taskId + "/content").then().statusCode(status);
     }
